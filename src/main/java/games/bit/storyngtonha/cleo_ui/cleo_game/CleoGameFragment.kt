@@ -56,7 +56,7 @@ class CleoGameFragment : Fragment(), CleoNetListener {
             val onBackPressedDispatcher = it.onBackPressedDispatcher
 
             // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
-            onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+            onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
                 if (cleo.cleoGame.canGoBack()) {
                     cleo.cleoGame.goBack()
                 } else {
