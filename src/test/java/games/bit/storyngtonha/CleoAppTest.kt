@@ -25,20 +25,27 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CleoAppTest {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
+    private val crashes = mutableListOf<Throwable>()
 
     @After
     fun stop() {
         stopKoin()
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     private fun launch() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // An exception thrown on the main thread, in a coroutine too, would crash the app on a device.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
     }
 
@@ -102,13 +109,17 @@ class CleoAppTest {
     }
 
     @Test
-    fun loadScreenOpensGameWithServersLink() {
+    fun loadScreenOpensGameWithServersLinkOnceServerAndConnectionAreBack() {
+        launch()
+        tap(R.id.bt_play_cleo)
+        waitFor(1) { false }
+        loseNetwork()
+        assertEquals(R.id.cleoInfoFragment, screen())
         val server = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/GameServer.java")
             .redirectErrorStream(true).start()
         try {
             server.inputStream.bufferedReader().readLine()
-            launch()
-            tap(R.id.bt_play_cleo)
+            tap(R.id.bt_retry_cleo)
             waitFor(20) { screen() == R.id.cleoGameFragment }
             val clickId = CleoSource(activity).getCleoData().clickId
             assertEquals("https://game-host.example/game?player=$clickId", shadowOf(gameView()).lastLoadedUrl)
@@ -167,6 +178,8 @@ class CleoAppTest {
         val other = started()
         assertEquals(Intent.ACTION_VIEW, other.action)
         assertEquals(Uri.parse("market://details?id=x"), other.data)
+        shadowOf(activity.application).checkActivities(true)
+        assertTrue(open("unhandled-scheme:x"))
     }
 
     private fun request(url: String) = object : WebResourceRequest {
@@ -186,6 +199,8 @@ class CleoAppTest {
         assertEquals(R.id.cleoGameFragment, screen())
         back()
         openRemoteGame("https://game-host.example/game?player=1")
+        controller.pause().stop().restart().resume()
+        idle()
         loseNetwork()
         assertEquals(R.id.cleoInfoFragment, screen())
     }

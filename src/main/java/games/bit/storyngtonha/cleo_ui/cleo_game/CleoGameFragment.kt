@@ -35,8 +35,6 @@ class CleoGameFragment : Fragment(), CleoNetListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Subscribes before url is read; while url is null, handle() never navigates.
-        cleoNet.listen(this)
         setUpGameView()
         handleBack()
         url = arguments?.getString("link215")
@@ -88,6 +86,12 @@ class CleoGameFragment : Fragment(), CleoNetListener {
         if (!isConnection && url?.contains("file") == false){
             findNavController().navigate(R.id.action_cleoGameFragment_to_cleoInfoFragment)
         }
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        cleoNet.listen(this)
     }
 
 

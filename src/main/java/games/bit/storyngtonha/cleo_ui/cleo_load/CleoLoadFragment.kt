@@ -35,12 +35,16 @@ class CleoLoadFragment : Fragment(), CleoNetListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        cleoNet.listen(this)
         linkCollect()
     }
 
+    override fun onStart() {
+        super.onStart()
+        cleoNet.listen(this)
+    }
+
     private fun linkCollect() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED, so navigation never fires
             // in the background; on restart the StateFlow replays its latest value.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -70,7 +74,7 @@ class CleoLoadFragment : Fragment(), CleoNetListener {
 
     override fun onStop() {
         super.onStop()
-        // Pairs with listen() in onViewCreated, so callbacks stop while the fragment is stopped.
+        // Pairs with listen() in onStart, so callbacks stop while the fragment is stopped.
         cleoNet.clear()
     }
 }

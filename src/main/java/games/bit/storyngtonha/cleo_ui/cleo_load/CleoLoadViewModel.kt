@@ -7,6 +7,7 @@ import com.onesignal.OneSignal
 import games.bit.storyngtonha.cleo_data.CleoSource
 import games.bit.storyngtonha.cleo_tools.CleoCryptographer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,7 +38,12 @@ class CleoLoadViewModel(source: CleoSource) : ViewModel() {
             // The whole CleoData is serialised to JSON, then encoded into the request body bytes.
             val feedback = Gson().toJson(cleoData)
             val cleo215 = cryptographer.encode(feedback)
-            val cleoGameEng = getCleoLink(cleo215)
+            var cleoGameEng = getCleoLink(cleo215)
+            // A failed request is sent again every few seconds until the server answers.
+            while (cleoGameEng.isEmpty()) {
+                delay(3000)
+                cleoGameEng = getCleoLink(cleo215)
+            }
             _cleoGame.emit(cryptographer.decode(cleoGameEng))
         }
     }
@@ -61,6 +67,7 @@ class CleoLoadViewModel(source: CleoSource) : ViewModel() {
 
                 return response.body?.bytes() ?: byteArrayOf()
             }
+            response.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -1,5 +1,6 @@
 package games.bit.storyngtonha.cleo_ui.cleo_game.elements
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -25,7 +26,7 @@ class WebViewClientCleo: WebViewClient() {
             val emailIntent = Intent(Intent.ACTION_SEND)
             emailIntent.type = TYPE
             // Passes only the address part, with the "mailto:" prefix removed.
-            emailIntent.putExtra(Intent.EXTRA_EMAIL, url.replace(MAIL, ""))
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(url.replace(MAIL, "")))
             val chosenEmailIntent = Intent.createChooser(emailIntent, MAIL_SEND)
             view?.context?.startActivity(chosenEmailIntent)
             true
@@ -38,7 +39,11 @@ class WebViewClientCleo: WebViewClient() {
         }else{
             // Any other scheme goes to the system; true stops the WebView loading it.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            view?.context?.startActivity(intent)
+            try {
+                view?.context?.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
             true
         }
     }
