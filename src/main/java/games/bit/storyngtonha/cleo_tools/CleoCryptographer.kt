@@ -9,6 +9,6 @@ class CleoCryptographer {
 
     fun encode(text: String): ByteArray = Base64.getEncoder().encode(text.toByteArray())
 
-    // An empty array, as getCleoLink gives on failure, decodes to "".
+    // An empty array decodes to "".
     fun decode(bytes: ByteArray): String = String(Base64.getDecoder().decode(bytes))
 }
