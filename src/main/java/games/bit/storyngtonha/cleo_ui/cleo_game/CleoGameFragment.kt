@@ -22,13 +22,13 @@ class CleoGameFragment : Fragment(), CleoNetListener {
 
     private val cleoNet: CleoNet by inject()
 
-    private lateinit var cleo:FragmentCleoGameBinding
+    private lateinit var binding:FragmentCleoGameBinding
     private var url: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        cleo = FragmentCleoGameBinding.inflate(layoutInflater)
-        return cleo.root
+        binding = FragmentCleoGameBinding.inflate(layoutInflater)
+        return binding.root
     }
 
 
@@ -43,7 +43,7 @@ class CleoGameFragment : Fragment(), CleoNetListener {
 
     private fun loadurl(url: String?) {
         if (url != null){
-            cleo.cleoGame.loadUrl(url)
+            binding.cleoGame.loadUrl(url)
         }
     }
 
@@ -55,15 +55,15 @@ class CleoGameFragment : Fragment(), CleoNetListener {
 
             // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
             onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
-                if (cleo.cleoGame.canGoBack()) {
-                    cleo.cleoGame.goBack()
+                if (binding.cleoGame.canGoBack()) {
+                    binding.cleoGame.goBack()
                 } else {
                     // Local file pages have nothing to reload, so back leaves the screen; remote
                     // pages are reloaded instead.
                     if (url?.contains("file") == true) {
                         findNavController().navigateUp()
                     } else {
-                        cleo.cleoGame.reload()
+                        binding.cleoGame.reload()
                     }
                 }
             }
@@ -72,7 +72,7 @@ class CleoGameFragment : Fragment(), CleoNetListener {
 
 
     private fun setUpGameView() {
-        cleo.cleoGame.apply gameView@{
+        binding.cleoGame.apply gameView@{
             CookieManager.getInstance().apply {
                 setAcceptCookie(true)
                 // Third-party cookies are set per WebView, so this needs the game view itself.
@@ -106,14 +106,14 @@ class CleoGameFragment : Fragment(), CleoNetListener {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Shares the fragment's bundle; read back in onViewStateRestored.
-        cleo.cleoGame.saveState(outState)
+        binding.cleoGame.saveState(outState)
     }
 
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         savedInstanceState?.let {
-            cleo.cleoGame.restoreState(it)
+            binding.cleoGame.restoreState(it)
         }
     }
 

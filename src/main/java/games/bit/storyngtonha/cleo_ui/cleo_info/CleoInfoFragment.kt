@@ -10,20 +10,20 @@ import games.bit.storyngtonha.databinding.FragmentCleoInfoBinding
 
 class CleoInfoFragment : Fragment()  {
 
-    private lateinit var cleo:FragmentCleoInfoBinding
+    private lateinit var binding:FragmentCleoInfoBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        cleo = FragmentCleoInfoBinding.inflate(layoutInflater)
+        binding = FragmentCleoInfoBinding.inflate(layoutInflater)
         button()
-        return cleo.root
+        return binding.root
     }
 
 
     /**
      * Returns to the previous destination, normally the game screen, once the user retries.
      */
-    private fun button() = cleo.btRetryCleo.setOnClickListener{
+    private fun button() = binding.btRetryCleo.setOnClickListener{
         findNavController().navigateUp()
     }
 

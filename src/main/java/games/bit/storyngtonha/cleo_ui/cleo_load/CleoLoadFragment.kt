@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CleoLoadFragment : Fragment(), CleoNetListener {
 
-    private lateinit var cleo: FragmentCleoLoadBinding
+    private lateinit var binding: FragmentCleoLoadBinding
     private val cleoVm: CleoLoadViewModel by viewModel()
     private val cleoNet: CleoNet by inject()
 
@@ -28,8 +28,8 @@ class CleoLoadFragment : Fragment(), CleoNetListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        cleo = FragmentCleoLoadBinding.inflate(layoutInflater)
-        return cleo.root
+        binding = FragmentCleoLoadBinding.inflate(layoutInflater)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

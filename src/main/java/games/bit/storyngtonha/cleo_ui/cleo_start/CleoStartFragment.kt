@@ -10,15 +10,15 @@ import games.bit.storyngtonha.R
 import games.bit.storyngtonha.databinding.FragmentCleoStartBinding
 
 class CleoStartFragment : Fragment() {
-    private lateinit var cleo: FragmentCleoStartBinding
+    private lateinit var binding: FragmentCleoStartBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         // No container is passed, so the root is returned unattached for the fragment to add.
-        cleo = FragmentCleoStartBinding.inflate(layoutInflater)
-        return cleo.root
+        binding = FragmentCleoStartBinding.inflate(layoutInflater)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -29,11 +29,11 @@ class CleoStartFragment : Fragment() {
     }
 
     private fun button() {
-        cleo.btPlayCleo.setOnClickListener {
+        binding.btPlayCleo.setOnClickListener {
             findNavController().navigate(R.id.action_cleoStartFragment_to_cleoLoadFragment)
         }
 
-        cleo.btPrivacyCleo.setOnClickListener {
+        binding.btPrivacyCleo.setOnClickListener {
             val bundle = Bundle()
             // The receiving screen must read the same "link215" key to get this local asset page.
             bundle.putString("link215", "file:///android_asset/cleo_privacy.html")
