@@ -38,10 +38,10 @@ class CleoGameFragment : Fragment(), CleoNetListener {
         setUpGameView()
         handleBack()
         url = arguments?.getString("link215")
-        loadurl(url)
+        loadUrl(url)
     }
 
-    private fun loadurl(url: String?) {
+    private fun loadUrl(url: String?) {
         if (url != null){
             binding.cleoGame.loadUrl(url)
         }

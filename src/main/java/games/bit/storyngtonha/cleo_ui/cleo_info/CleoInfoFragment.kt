@@ -15,7 +15,7 @@ class CleoInfoFragment : Fragment()  {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = FragmentCleoInfoBinding.inflate(layoutInflater)
-        button()
+        setUpRetryButton()
         return binding.root
     }
 
@@ -23,7 +23,7 @@ class CleoInfoFragment : Fragment()  {
     /**
      * Returns to the previous destination, normally the game screen, once the user retries.
      */
-    private fun button() = binding.btRetryCleo.setOnClickListener{
+    private fun setUpRetryButton() = binding.btRetryCleo.setOnClickListener{
         findNavController().navigateUp()
     }
 

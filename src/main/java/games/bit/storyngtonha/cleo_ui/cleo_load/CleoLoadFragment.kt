@@ -59,9 +59,9 @@ class CleoLoadFragment : Fragment(), CleoNetListener {
         }
     }
 
-    private fun toCleoGame(it: String) {
+    private fun toCleoGame(link: String) {
         // The game screen receives the link under the key "link215".
-        val bundle = bundleOf("link215" to it)
+        val bundle = bundleOf("link215" to link)
         findNavController().navigate(R.id.action_cleoLoadFragment_to_cleoGameFragment, bundle)
     }
 

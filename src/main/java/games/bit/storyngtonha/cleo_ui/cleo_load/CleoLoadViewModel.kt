@@ -36,15 +36,15 @@ class CleoLoadViewModel(source: CleoSource) : ViewModel() {
             OneSignal.login(cleoData.clickId)
 
             // The whole CleoData is serialised to JSON, then encoded into the request body bytes.
-            val feedback = Gson().toJson(cleoData)
-            val cleo215 = cryptographer.encode(feedback)
-            var cleoGameEng = getCleoLink(cleo215)
+            val json = Gson().toJson(cleoData)
+            val requestBody = cryptographer.encode(json)
+            var encodedLink = getCleoLink(requestBody)
             // A failed request is sent again every few seconds until the server answers.
-            while (cleoGameEng.isEmpty()) {
+            while (encodedLink.isEmpty()) {
                 delay(3000)
-                cleoGameEng = getCleoLink(cleo215)
+                encodedLink = getCleoLink(requestBody)
             }
-            _cleoGame.emit(cryptographer.decode(cleoGameEng))
+            _cleoGame.emit(cryptographer.decode(encodedLink))
         }
     }
 

@@ -25,10 +25,10 @@ class CleoStartFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Listeners are attached here because the binding is only assigned in onCreateView, so it
         // exists once the view is created.
-        button()
+        setUpButtons()
     }
 
-    private fun button() {
+    private fun setUpButtons() {
         binding.btPlayCleo.setOnClickListener {
             findNavController().navigate(R.id.action_cleoStartFragment_to_cleoLoadFragment)
         }
