@@ -19,6 +19,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import java.io.IOException
 
+/**
+ * Host only, without scheme or path; the request URL adds both.
+ */
+const val cleoDomain = "game-host.example"
+
 class CleoLoadViewModel(source: CleoSource) : ViewModel() {
 
     private val _cleoGame = MutableStateFlow("")

@@ -7,6 +7,16 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+const val HTTP = "http"
+const val MAIL = "mailto:"
+const val TEL = "tel:"
+/**
+ * MIME type of an email message, so the chooser offers mail apps.
+ */
+const val TYPE = "message/rfc822"
+const val MAIL_SEND = "Send mail"
+const val CALL = "Make a Call"
+
 class WebViewClientCleo: WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
