@@ -51,10 +51,8 @@ class CleoGameFragment : Fragment(), CleoNetListener {
     private fun handleBack() {
 
         activity?.let {
-            val onBackPressedDispatcher = it.onBackPressedDispatcher
-
             // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
-            onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
+            it.onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
                 if (binding.cleoGame.canGoBack()) {
                     binding.cleoGame.goBack()
                 } else {
